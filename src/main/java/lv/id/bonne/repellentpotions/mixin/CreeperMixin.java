@@ -1,0 +1,45 @@
+package lv.id.bonne.repellentpotions.mixin;
+
+import lv.id.bonne.repellentpotions.entity.ai.AvoidRepellingGoal;
+import lv.id.bonne.repellentpotions.init.RepellentPotionsEffectsRegistry;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.level.Level;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Inject custom behavior into creepers.
+ *
+ * @see Creeper
+ */
+@Mixin(Creeper.class)
+public class CreeperMixin extends Mob {
+    // Just to avoid compiler errors, also prevents actual class creation, because it's mixin.
+    protected CreeperMixin(final EntityType<? extends Mob> entityType,
+            final Level level) {
+        super(entityType, level);
+    }
+
+    /**
+     * Inject goal for creeper to prevent them from chasing our player anymore.
+     *
+     * @param info  callback information, not used
+     */
+    @Inject(
+            method = "registerGoals()V",
+            at = {@At("TAIL")}
+    )
+    private void injectCustomGoal(final CallbackInfo info) {
+        final Creeper self = (Creeper) (Object) this;
+        this.goalSelector.addGoal(3,
+                new AvoidRepellingGoal(self,
+                        entity -> entity.hasEffect(
+                                RepellentPotionsEffectsRegistry.CREEPER_REPELLING_EFFECT.get())));
+    }
+}

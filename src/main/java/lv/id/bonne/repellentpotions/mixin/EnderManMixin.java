@@ -1,0 +1,45 @@
+package lv.id.bonne.repellentpotions.mixin;
+
+import lv.id.bonne.repellentpotions.entity.ai.AvoidRepellingGoal;
+import lv.id.bonne.repellentpotions.init.RepellentPotionsEffectsRegistry;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.monster.EnderMan;
+import net.minecraft.world.level.Level;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Inject custom behavior into the endermen.
+ *
+ * @see EnderMan
+ */
+@Mixin(EnderMan.class)
+public class EnderManMixin extends Mob {
+    // Just to avoid compiler errors, also prevents actual class creation, because it's mixin.
+    protected EnderManMixin(final EntityType<? extends Mob> entityType,
+            final Level level) {
+        super(entityType, level);
+    }
+
+    /**
+     * Inject goal for enderman to prevent them from chasing our player anymore.
+     *
+     * @param info  callback information, not used
+     */
+    @Inject(
+            method = "registerGoals()V",
+            at = {@At("TAIL")}
+    )
+    private void injectCustomGoal(final CallbackInfo info) {
+        final EnderMan self = (EnderMan) (Object) this;
+        this.goalSelector.addGoal(1,
+                new AvoidRepellingGoal(self,
+                        entity -> entity.hasEffect(
+                                RepellentPotionsEffectsRegistry.ENDERMAN_REPELLING_EFFECT.get())));
+    }
+}

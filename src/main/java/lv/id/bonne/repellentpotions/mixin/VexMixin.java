@@ -1,0 +1,44 @@
+package lv.id.bonne.repellentpotions.mixin;
+
+import lv.id.bonne.repellentpotions.entity.ai.MovementRepellingGoal;
+import lv.id.bonne.repellentpotions.init.RepellentPotionsEffectsRegistry;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.monster.Vex;
+import net.minecraft.world.level.Level;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Inject custom behavior into the vex.
+ *
+ * @see Vex
+ */
+@Mixin(Vex.class)
+public class VexMixin extends Mob {
+    // Just to avoid compiler errors, also prevents actual class creation, because it's mixin.
+    protected VexMixin(final EntityType<? extends Mob> entityType,
+            final Level level) {
+        super(entityType, level);
+    }
+
+    /**
+     * Inject goal for vex to prevent them from chasing our player anymore.
+     *
+     * @param info callback information, not used
+     */
+    @Inject(
+            method = "registerGoals()V",
+            at = {@At("TAIL")}
+    )
+    private void injectCustomGoal(final CallbackInfo info) {
+        final Vex self = (Vex) (Object) this;
+        this.goalSelector.addGoal(0, new MovementRepellingGoal<>(self,
+                entity -> entity.hasEffect(
+                        RepellentPotionsEffectsRegistry.VEX_REPELLING_EFFECT.get())));
+    }
+}
