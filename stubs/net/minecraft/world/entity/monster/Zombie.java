@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1: see README.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Zombie extends Monster {
+	public Zombie(EntityType<? extends Zombie> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	protected void registerGoals() {
+		addBehaviourGoals();
+	}
+
+	protected void addBehaviourGoals() {
+	}
+}
