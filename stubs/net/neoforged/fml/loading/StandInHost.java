@@ -93,12 +93,12 @@ public final class StandInHost {
 		Player player = EntityType.PLAYER.spawn(level, 0, 0, 0);
 		potion.potionContents().forEachEffect(player::addEffect);
 		List<Mob> mobs = List.of(EntityType.STRAY.spawn(level, 2, 0, 0), EntityType.ZOMBIE.spawn(level, 0, 0, 3),
-				EntityType.SKELETON.spawn(level, 12, 0, 0));
+				EntityType.SKELETON.spawn(level, 10, 0, 0));
 		for (int tick = 0; tick < 20; tick++) {
 			level.tick();
 		}
 		System.out.println("A player brews water, honeycomb and bone, drinks the " + potion.getHoverName().getString()
-				+ " and stays 20 ticks beside a stray, a zombie and a skeleton 2, 3 and 12 blocks away:");
+				+ " and stays 20 ticks beside a stray, a zombie and a skeleton 2, 3 and 10 blocks away:");
 		mobs.forEach(mob -> System.out.printf("  health %.1f, heading to %s%n", mob.getHealth(),
 				mob.getMoveControl().getWantedPosition() == null ? "nowhere" : mob.getMoveControl().getWantedPosition()));
 	}
