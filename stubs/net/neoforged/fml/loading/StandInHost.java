@@ -43,11 +43,12 @@ public final class StandInHost {
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
 				List<String> annotations = node.visibleAnnotations == null ? List.of()
 						: node.visibleAnnotations.stream().map(annotation -> annotation.desc).toList();
+				String name = Type.getObjectType(node.name).getClassName();
 				if (annotations.contains(Type.getDescriptor(Mod.class))) {
-					mods.add(Class.forName(Type.getObjectType(node.name).getClassName()));
+					mods.add(Class.forName(name));
 				}
 				if (annotations.contains(Type.getDescriptor(EventBusSubscriber.class))) {
-					subscribers.add(Class.forName(Type.getObjectType(node.name).getClassName()));
+					subscribers.add(Class.forName(name));
 				}
 			}
 		}
