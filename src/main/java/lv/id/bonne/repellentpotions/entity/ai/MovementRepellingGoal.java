@@ -48,7 +48,7 @@ public class MovementRepellingGoal <T extends LivingEntity> extends Goal {
 		this.pathNav = pathfinderMob.getNavigation();
 		this.setFlags(EnumSet.of(Flag.MOVE));
 
-		this.avoidEntityTargeting = TargetingConditions.forCombat().range((double)distance).
+		this.avoidEntityTargeting = TargetingConditions.forCombat().range(distance).
 				selector(secondaryPredicate.and(avoidPredicate));
 	}
 
@@ -56,7 +56,7 @@ public class MovementRepellingGoal <T extends LivingEntity> extends Goal {
 		this.toAvoid = this.mob.level().getNearestEntity(
 				this.mob.level().getEntitiesOfClass(
 						this.avoidClass,
-						this.mob.getBoundingBox().inflate((double)this.maxDist, 3.0D, (double)this.maxDist),
+						this.mob.getBoundingBox().inflate(this.maxDist, 3.0D, this.maxDist),
 						livingEntity -> true),
 				this.avoidEntityTargeting, this.mob, this.mob.getX(), this.mob.getY(), this.mob.getZ());
 		return this.toAvoid != null;
@@ -65,7 +65,7 @@ public class MovementRepellingGoal <T extends LivingEntity> extends Goal {
 	public boolean canContinueToUse() {
 		return this.toAvoid != null && this.toAvoid.isAlive() &&
 				this.avoidEntityTargeting.test(this.mob, this.toAvoid) &&
-				(this.mob.distanceToSqr(this.toAvoid) < (double)(this.maxDist * this.maxDist));
+				(this.mob.distanceToSqr(this.toAvoid) < this.maxDist * this.maxDist);
 	}
 	public void start() {
 		if (this.toAvoid != null) {
