@@ -11,7 +11,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 
-@Mod("repellent_potions")
+@Mod(RepellentPotions.MOD_ID)
 public final class RepellentPotionsNeoForge {
     public RepellentPotionsNeoForge() {
         // Run our common setup.
@@ -36,7 +36,7 @@ public final class RepellentPotionsNeoForge {
     /**
      * Game mod events, which receives mod specific events. It is subscribed to mod event bus.
      */
-    @EventBusSubscriber(modid = "repellent_potions",
+    @EventBusSubscriber(modid = RepellentPotions.MOD_ID,
             bus = EventBusSubscriber.Bus.MOD)
     public static final class RepellentPotionsNeoForgeEvents {
         /**
