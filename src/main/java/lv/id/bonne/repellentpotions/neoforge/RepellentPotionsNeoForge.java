@@ -28,9 +28,7 @@ public final class RepellentPotionsNeoForge {
      * @param event brewing recipes registration event
      */
     public static void registerBrewingRecipe(final RegisterBrewingRecipesEvent event) {
-        final PlatformEventFactory.BrewingRecipeRegistryEvent eventInvoker =
-                PlatformEventFactory.BREWING_RECIPE_REGISTRY_EVENT.invoker();
-        eventInvoker.registerRecipes(event.getBuilder());
+        PlatformEventFactory.BREWING_RECIPE_REGISTRY_EVENT.invoker().registerRecipes(event.getBuilder());
     }
 
     /**
