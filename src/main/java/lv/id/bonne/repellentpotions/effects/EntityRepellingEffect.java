@@ -30,7 +30,7 @@ public class EntityRepellingEffect extends MobEffect {
 	}
 
 	@Override
-	public boolean shouldApplyEffectTickThisTick(int duration, int amplify) {
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
 		return (duration % 5) == 0;
 	}
 
