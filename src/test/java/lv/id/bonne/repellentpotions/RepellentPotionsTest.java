@@ -35,7 +35,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 /**
- * The mod's jobs, with the mod loaded by the stand-in host as NeoForge loads it.
+ * What the mod does, with the mod loaded by the stand-in host as NeoForge loads it.
  */
 class RepellentPotionsTest {
 	private static final List<String> MOBS = List.of("creeper", "drowned", "enderman", "phantom",
